@@ -41,7 +41,7 @@ public class URLConfig
     URL_CREATE_ORDER = isTest ? "http://staging.mis.g.mi.com/order-manager/order/v3/createUnifiedOrder" : "https://mis.g.mi.com/order-manager/order/v3/createUnifiedOrder";
     URL_GET_PAYINFO = isTest ? "http://staging.mis.g.mi.com/order-manager/order/v3/getTransactionData" : "https://mis.g.mi.com/order-manager/order/v3/getTransactionData";
     URL_QUERY_ORDER = isTest ? "http://staging.mis.g.mi.com/order-manager/order/v3/queryReceiptStatus" : "https://mis.g.mi.com/order-manager/order/v3/queryReceiptStatus";
-    URL_SDK_INIT = isTest ? "http://staging-account.example/migc-sdk-init/accountInit" : "https://account.migc.g.mi.com/migc-sdk-init/accountInit ";
+    URL_SDK_INIT = isTest ? "http://staging-account.example/migc-sdk-init/accountInit" : "https://account.migc.g.mi.com/migc-sdk-init/accountInit";
   }
   
   // Switches the order and init endpoints between staging and production.
@@ -56,8 +56,6 @@ public class URLConfig
     URL_GET_PAYINFO = isTest ? "http://staging.mis.g.mi.com/order-manager/order/v3/getTransactionData" : "https://mis.g.mi.com/order-manager/order/v3/getTransactionData";
     URL_QUERY_ORDER = isTest ? "http://staging.mis.g.mi.com/order-manager/order/v3/queryReceiptStatus" : "https://mis.g.mi.com/order-manager/order/v3/queryReceiptStatus";
     LOGIN_URL_INIT = isTest ? "http://10.38.163.9:8083/migc-sdk-init/accountInit" : "https://account.migc.g.mi.com/migc-sdk-init/accountInit";
-    // The production value ends with a trailing space, matching the static block; any change must
-    // keep both places in sync.
-    URL_SDK_INIT = isTest ? "http://staging-account.example/migc-sdk-init/accountInit" : "https://account.migc.g.mi.com/migc-sdk-init/accountInit ";
+    URL_SDK_INIT = isTest ? "http://staging-account.example/migc-sdk-init/accountInit" : "https://account.migc.g.mi.com/migc-sdk-init/accountInit";
   }
 }
