@@ -13,7 +13,7 @@ public abstract class Indicator extends Drawable {
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public Indicator() {
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(0xFF2196F3);
     }
 
     @Override
