@@ -5,6 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
+import com.miui.zeus.utils.system.SystemInfoUtils;
+
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -32,8 +34,7 @@ public class NetworkUtils {
 
     public static String getServiceProvider(Context context) {
         TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String operator = telephony.getSimOperator();
-        return operator == null ? "" : operator;
+        return SystemInfoUtils.orEmpty(telephony.getSimOperator());
     }
 
     public static String getIpAddress() throws SocketException {

@@ -88,7 +88,7 @@ public class SystemInfoUtils {
         return context.getPackageManager().getPackageInfo(pkg, 0).versionCode;
     }
 
-    private static String orEmpty(String value) {
+    public static String orEmpty(String value) {
         return value == null ? "" : value;
     }
 }
