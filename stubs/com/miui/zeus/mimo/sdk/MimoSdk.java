@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.miui.zeus.mimo.sdk.api.IMimoSdkListener;
 
 /**
- * Stand-in for the ad SDK's entry point: no ad server is reached; init fails only for an empty id.
+ * Stand-in for the ad SDK's entry point: no ad server is reached; init fails for an empty id, key or token.
  */
 public class MimoSdk {
     public static void init(Context context, String appId, String appKey, String appToken,
