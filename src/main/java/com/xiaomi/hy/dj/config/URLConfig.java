@@ -12,7 +12,7 @@ public class URLConfig
   public static final String URI_GET_PAYINFO = "/order-manager/order/v3/getTransactionData";
   public static final String URI_GET_SESSION_TEST = "http://guest-login-test.example/fpassport/loginGuest";
   public static final String URI_GET_SESSION_TEST_V2 = "http://guest-login-test.example/fpassport/loginGuestV2";
-  public static final String URI_GET_SESSION_V2 = "http://guest-login-test.example/fpassport/loginGuestV2";
+  public static final String URI_GET_SESSION_V2 = "https://hysdk.game.xiaomi.com/fpassport/loginGuestV2";
   public static final String URI_QUERY_ORDER = "/order-manager/order/v3/queryReceiptStatus";
   /**
    * Read once at class load, so the initial endpoint choice follows SDKConfig.isTestUrl until

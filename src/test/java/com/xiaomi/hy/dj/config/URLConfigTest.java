@@ -28,6 +28,11 @@ public class URLConfigTest {
     }
 
     @Test
+    public void guestSessionV2IsProductionOutsideTest() {
+        assertEquals(URLConfig.URI_GET_SESSION + "V2", URLConfig.URI_GET_SESSION_V2);
+    }
+
+    @Test
     public void anonymousLoginKeepsItsClassLoadValue() {
         String anonymous = URLConfig.LOGIN_URL_ANONYMOUS;
         URLConfig.setTest(true);
