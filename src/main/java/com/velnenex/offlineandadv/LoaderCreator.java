@@ -18,7 +18,7 @@ public class LoaderCreator {
      */
     private static final WeakHashMap<String, Indicator> LOADING_MAP = new WeakHashMap<>();
 
-    static AVLoadingIndicatorView creawte(String type, Context context){
+    static AVLoadingIndicatorView create(String type, Context context){
         final AVLoadingIndicatorView avLoadingIndicatorView = new AVLoadingIndicatorView(context);
         // A failed lookup caches null, so an unknown type is retried by reflection on every call.
         if(LOADING_MAP.get(type) == null){

@@ -21,27 +21,27 @@ public class LoaderCreatorTest {
     public void eachStyleGivesItsIndicator() {
         for (LoaderStyle style : LoaderStyle.values()) {
             assertEquals(style.name(),
-                    LoaderCreator.creawte(style.name(), context).getIndicator().getClass().getSimpleName());
+                    LoaderCreator.create(style.name(), context).getIndicator().getClass().getSimpleName());
         }
     }
 
     @Test
     public void viewsOfOneTypeShareTheCachedIndicator() {
         String type = LoaderStyle.SemiCircleSpinIndicator.name();
-        assertSame(LoaderCreator.creawte(type, context).getIndicator(),
-                LoaderCreator.creawte(type, context).getIndicator());
+        assertSame(LoaderCreator.create(type, context).getIndicator(),
+                LoaderCreator.create(type, context).getIndicator());
     }
 
     @Test
     public void unknownEmptyAndNullNamesGiveNoIndicator() {
-        assertNull(LoaderCreator.creawte("NoSuchIndicator", context).getIndicator());
-        assertNull(LoaderCreator.creawte("", context).getIndicator());
-        assertNull(LoaderCreator.creawte(null, context).getIndicator());
+        assertNull(LoaderCreator.create("NoSuchIndicator", context).getIndicator());
+        assertNull(LoaderCreator.create("", context).getIndicator());
+        assertNull(LoaderCreator.create(null, context).getIndicator());
     }
 
     @Test
     public void dottedNameIsAFullClassName() {
         assertEquals(BallPulseIndicator.class,
-                LoaderCreator.creawte(BallPulseIndicator.class.getName(), context).getIndicator().getClass());
+                LoaderCreator.create(BallPulseIndicator.class.getName(), context).getIndicator().getClass());
     }
 }
