@@ -70,11 +70,11 @@ public class MiAdvAdapter  {
     /**
      * Returns false when Unity is not present or the call fails, instead of throwing.
      */
-    static boolean callUnity(String g, String b, String s) {
+    static boolean callUnity(String gameObject, String methodName, String message) {
         try {
             Class<?> classtype = Class.forName("com.unity3d.player.UnityPlayer");
             Method method=classtype.getMethod("UnitySendMessage", String.class, String.class, String.class);
-            method.invoke(classtype, g, b, s);
+            method.invoke(classtype, gameObject, methodName, message);
         } catch (ClassNotFoundException e) {
             return false;
         } catch (NoSuchMethodException e) {
