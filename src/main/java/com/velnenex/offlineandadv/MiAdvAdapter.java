@@ -36,7 +36,7 @@ public class MiAdvAdapter  {
     private static final int MSG_SHOW_INTERS_AD = 113;
     private static final int MSG_SHOW_VIDEO_AD= 114;
 
-    private static IRewardVideoAdWorker mInterstitialAd;
+    private static IRewardVideoAdWorker mRewardVideoAd;
     IAdWorker mBannerAd;
     private boolean reLoadBanner;
     private boolean reLoadInter;
@@ -157,9 +157,9 @@ public class MiAdvAdapter  {
           @Override
           public void run() {
             try {
-                mInterstitialAd = AdWorkerFactory.getRewardVideoAdWorker(getActivity().getApplicationContext(), "YOUR_REWARDED_VIDEO_AD_ID",
+                mRewardVideoAd = AdWorkerFactory.getRewardVideoAdWorker(getActivity().getApplicationContext(), "YOUR_REWARDED_VIDEO_AD_ID",
                         AdType.AD_REWARDED_VIDEO);
-                mInterstitialAd.setListener(new MimoRewardVideoListener() {
+                mRewardVideoAd.setListener(new MimoRewardVideoListener() {
                     @Override
                     public void onAdFailed(String msg) {
                     }
@@ -205,20 +205,20 @@ public class MiAdvAdapter  {
                     public void onAdLoaded(int i) {
                         Log.e(TAG, "当前的number为   ：" + i);
                         try {
-                            mInterstitialAd.show();
+                            mRewardVideoAd.show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
                 });
-                Log.e(TAG, "当前的 广告状态 为  ：  " + mInterstitialAd.isReady());
+                Log.e(TAG, "当前的 广告状态 为  ：  " + mRewardVideoAd.isReady());
                 // Loads when not ready and shows immediately otherwise; exceptions are only logged
                 // and Unity is not notified.
-                if (!mInterstitialAd.isReady()) {
-                    mInterstitialAd.load();
+                if (!mRewardVideoAd.isReady()) {
+                    mRewardVideoAd.load();
                 } else {
                     try {
-                        mInterstitialAd.show();
+                        mRewardVideoAd.show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

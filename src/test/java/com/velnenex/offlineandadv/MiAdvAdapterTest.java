@@ -60,7 +60,7 @@ public class MiAdvAdapterTest {
     @Test
     public void pausedVideoTellsUnityItFailed() throws Exception {
         adapter.ShowBanner();
-        Field worker = MiAdvAdapter.class.getDeclaredField("mInterstitialAd");
+        Field worker = MiAdvAdapter.class.getDeclaredField("mRewardVideoAd");
         worker.setAccessible(true);
         Object ad = worker.get(null);
         Field listener = ad.getClass().getDeclaredField("listener");
