@@ -19,8 +19,8 @@ public class URLConfig
    * setTest is called.
    */
   private static boolean isTest = SDKConfig.isTestUrl;
-  public static String LOGIN_URL_ANONYMOUS = isTest ? "http://staging-account.example/migc-sdk-account/anonymouslogin_v3" : "https://account.migc.g.mi.com/migc-sdk-account/anonymouslogin_v3";
-  public static String LOGIN_URL_INIT = isTest ? "http://10.38.163.9:8083/migc-sdk-init/accountInit" : "https://account.migc.g.mi.com/migc-sdk-init/accountInit";
+  public static String LOGIN_URL_ANONYMOUS = isTest ? LOGIN_URL_ANONYMOUS_TEST : LOGIN_URL_ANONYMOUS_ONLINE;
+  public static String LOGIN_URL_INIT = isTest ? LOGIN_URL_INIT_TEST : LOGIN_URL_INIT_ONLINE;
   public static String URL_CREATE_ORDER;
   public static String URL_GET_PAYINFO;
   /**
@@ -41,7 +41,7 @@ public class URLConfig
     URL_CREATE_ORDER = isTest ? "http://staging.mis.g.mi.com/order-manager/order/v3/createUnifiedOrder" : "https://mis.g.mi.com/order-manager/order/v3/createUnifiedOrder";
     URL_GET_PAYINFO = isTest ? "http://staging.mis.g.mi.com/order-manager/order/v3/getTransactionData" : "https://mis.g.mi.com/order-manager/order/v3/getTransactionData";
     URL_QUERY_ORDER = isTest ? "http://staging.mis.g.mi.com/order-manager/order/v3/queryReceiptStatus" : "https://mis.g.mi.com/order-manager/order/v3/queryReceiptStatus";
-    URL_SDK_INIT = isTest ? "http://staging-account.example/migc-sdk-init/accountInit" : "https://account.migc.g.mi.com/migc-sdk-init/accountInit";
+    URL_SDK_INIT = isTest ? SDK_INIT_TEST : "https://account.migc.g.mi.com/migc-sdk-init/accountInit";
   }
   
   // Switches the order and init endpoints between staging and production.
@@ -55,7 +55,7 @@ public class URLConfig
     URL_CREATE_ORDER = isTest ? "http://staging.mis.g.mi.com/order-manager/order/v3/createUnifiedOrder" : "https://mis.g.mi.com/order-manager/order/v3/createUnifiedOrder";
     URL_GET_PAYINFO = isTest ? "http://staging.mis.g.mi.com/order-manager/order/v3/getTransactionData" : "https://mis.g.mi.com/order-manager/order/v3/getTransactionData";
     URL_QUERY_ORDER = isTest ? "http://staging.mis.g.mi.com/order-manager/order/v3/queryReceiptStatus" : "https://mis.g.mi.com/order-manager/order/v3/queryReceiptStatus";
-    LOGIN_URL_INIT = isTest ? "http://10.38.163.9:8083/migc-sdk-init/accountInit" : "https://account.migc.g.mi.com/migc-sdk-init/accountInit";
-    URL_SDK_INIT = isTest ? "http://staging-account.example/migc-sdk-init/accountInit" : "https://account.migc.g.mi.com/migc-sdk-init/accountInit";
+    LOGIN_URL_INIT = isTest ? LOGIN_URL_INIT_TEST : LOGIN_URL_INIT_ONLINE;
+    URL_SDK_INIT = isTest ? SDK_INIT_TEST : "https://account.migc.g.mi.com/migc-sdk-init/accountInit";
   }
 }
